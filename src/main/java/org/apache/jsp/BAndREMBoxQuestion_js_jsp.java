@@ -139,7 +139,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 				{
       out.write("\n\t\t\tAnswer_0.focus();\n\t\t\t\n\t\t");
  		}
-				else if ( "list".equals( c.var( "Question_Type" ) ) )
+				// Only a list with a limit of 1 or less has the dropdown; check boxes have no Answer_List.
+				else if ( "list".equals( c.var( "Question_Type" ) ) && c.gte( "1", c.var( "Question_MaxInput" ) ) )
 				{
       out.write("\n\t\t\tAnswer_List.selectedIndex = 0;\n\t\t\tAnswer_List.focus();\n\t\t");
  		}
