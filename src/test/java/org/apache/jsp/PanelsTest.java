@@ -136,7 +136,7 @@ class PanelsTest extends PagesTestBase
 		assertTrue( text.contains( "BAndR.Dumpall\ttrue" ), text );
 		assertTrue( text.contains( "Odd\t<i>" ), text );
 		assertTrue( dumped.getElementsByTagName( "i" ).isEmpty() );
-		assertTrue( panel( "RestoreOptions", "Odd", "<i>" ).getElementsByTagName( "table" ).size() == 1 );
+		assertEquals( 1, panel( "RestoreOptions", "Odd", "<i>" ).getElementsByTagName( "table" ).size() );
 	}
 
 	@Test

@@ -85,7 +85,7 @@ class WizardTest extends PagesTestBase
 		openWizard();
 		click( "BAndRPB_Next" );
 		assertEquals( List.of( "Enter the server's name." ), alerts );
-		assertTrue( posts.size() == 1, "only the frame set's own post" );
+		assertEquals( 1, posts.size(), "only the frame set's own post" );
 
 		field( "ServerFromName" ).setValue( "host9" );
 		field( "Port" ).setValue( "" );
