@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,6 +82,15 @@ abstract class PagesTestBase
 		for ( int i = 0; i < pairs.length; i += 2 )
 			url.append( '&' ).append( encode( pairs[i] ) ).append( '=' ).append( encode( pairs[i + 1] ) );
 		return url.toString();
+	}
+
+	/** The pairs with one more name=value pair after them. */
+	static String[] append( String[] pairs, String name, String value )
+	{
+		String[] all = Arrays.copyOf( pairs, pairs.length + 2 );
+		all[pairs.length] = name;
+		all[pairs.length + 1] = value;
+		return all;
 	}
 
 	static String encode( String value )

@@ -109,14 +109,6 @@ class PanelsTest extends PagesTestBase
 		assertEquals( 2, yesNo.getAnchors().stream().filter( a -> a.getHrefAttribute().contains( "handleQuestionPB" ) ).count() );
 	}
 
-	static String[] append( String[] pairs, String name, String value )
-	{
-		String[] all = java.util.Arrays.copyOf( pairs, pairs.length + 2 );
-		all[pairs.length] = name;
-		all[pairs.length + 1] = value;
-		return all;
-	}
-
 	@Test
 	void errorDisplayFillsTheMessageWithItsPatchesOnlyForTheErrorStatus() throws Exception
 	{

@@ -182,11 +182,6 @@ class WizardTest extends PagesTestBase
 		assertFalse( browser.getWebWindows().contains( question ) );
 	}
 
-	static String[] append( String[] pairs, String name, String value )
-	{
-		return PanelsTest.append( pairs, name, value );
-	}
-
 	@Test
 	void rpcPanelReturnsToTheHostWhichClosesTheWindowWithoutAContentFrame() throws Exception
 	{
