@@ -160,7 +160,7 @@ c.set( "BAndR.PanelID", "BAndR.BAndRBackupSummary" );
       out.write("<TD>&nbsp;&nbsp;" );
       out.write("</TD>\n\t\t\t\t\t");
       out.write("<TD>\n\t\t\t\t\t\t");
-      out.write("<input \n\t\t\t\t\t\t\ttype=\"file\" \n\t\t\t\t\t\t\tname=\"IncludesFileBrowser\" \n\t\t\t\t\t\t\tvalue=\"\" size=\"44\"/>\n\t\t\t\t\t");
+      out.write("<input \n\t\t\t\t\t\t\ttype=\"text\" \n\t\t\t\t\t\t\tname=\"IncludeFile\" \n\t\t\t\t\t\t\tvalue=\"\" size=\"44\"/>\n\t\t\t\t\t");
       out.write("</TD>\n\t\t\t\t");
       out.write("</TR>\n\t\t\t\t");
       out.write("<TR>\n\t\t\t\t\t");

@@ -137,6 +137,21 @@ class WizardTest extends PagesTestBase
 	}
 
 	@Test
+	void backupSummaryShowsTheCarriedIncludeFileAndStartPostsTheChoices() throws Exception
+	{
+		openWizard( content( "BAndRBackupSummary", "BAndR.Backup", "true", "BAndR.Wizard", "true",
+			"BAndR_Hidden_Server", "srv1.example", "BAndR_Hidden_BackupIncludeFile", "/etc/inc.lst" ) );
+		assertTrue( frame( "BAndR_BannerFrame" ).asNormalizedText().contains( "srv1.example" ) );
+		assertEquals( "/etc/inc.lst", field( "IncludeFile" ).getValue() );
+		assertEquals( "BAndRBack_en.gif BAndRNextDis_en.gif BAndRClose_en.gif BAndRStart_en.gif", buttons() );
+		( (HtmlCheckBoxInput) field( "IncludeStreamFiles" ) ).setChecked( true );
+		click( "BAndRPB_Start" );
+		assertEquals( "BAndRPB_Finish", lastPost().get( "BAndR_Hidden_PB_Navigation" ) );
+		assertEquals( "/etc/inc.lst", lastPost().get( "BAndR_Hidden_BackupIncludeFile" ) );
+		assertEquals( "true", lastPost().get( "BAndR_Hidden_BackupDoStreamFiles" ) );
+	}
+
+	@Test
 	void configurationChecksTheSizesAndDisablesTheLogFieldsWhenLoggingIsOff() throws Exception
 	{
 		openWizard( content( "BAndRConfig", "BAndR.BackupConfig", "true", "BAndR.Wizard", "true",
