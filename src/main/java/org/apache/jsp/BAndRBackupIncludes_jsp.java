@@ -65,9 +65,8 @@ public class BAndRBackupIncludes_jsp extends HttpJspBase {
 
             out.write("\n\n\n");
             out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
-        // Exceptions from the page body, including IOException and ServletException, stop here.
-        // Only Errors and failures raised outside this block reach the outer handler. The message
-        // is appended after whatever was already written.
+        // Exceptions from the page body, including IOException and ServletException, are printed
+        // here and handed on to the outer handler.
         try {
             out.write("<HTML>\n\t");
             out.write("<HEAD>\n\t\t");
@@ -178,7 +177,7 @@ public class BAndRBackupIncludes_jsp extends HttpJspBase {
             out.write("</HTML> ");
         } catch (Exception e) {
             e.printStackTrace();
-            out.write("Exception occured processing JSP page");
+            throw e;
         }
 
             out.write("\n\n\n\n\t\t\t\t\t\t   ");

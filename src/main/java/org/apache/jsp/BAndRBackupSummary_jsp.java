@@ -74,8 +74,7 @@ c.set( "BAndR.PanelID", "BAndR.BAndRBackupSummary" );
       out.write("\n\n\n");
       out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
 
-	// Exceptions raised while writing the markup are reported inside the page instead of going to
-	// the outer handler. Only throwables that are not Exceptions reach it.
+	// Exceptions raised while writing the markup are printed and handed on to the outer handler.
 	try
 	{
     
@@ -190,9 +189,7 @@ c.set( "BAndR.PanelID", "BAndR.BAndRBackupSummary" );
 	{ 
 		e.printStackTrace();
 		
-      // The message follows whatever markup was already written or flushed, so the page can end
-      // partway through an element.
-      out.write("Exception occured processing JSP page");
+      throw e;
  
 	}
 

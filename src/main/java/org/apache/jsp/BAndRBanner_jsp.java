@@ -93,8 +93,7 @@ public class BAndRBanner_jsp extends HttpJspBase
  
 			 out.write("\n\n\n");
 			out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
-			// Any Exception from here on is printed and reported inline. The trailing writes still
-			// run, and only Errors reach the outer handler.
+			// Any Exception from here on is printed and handed on to the outer handler.
 			try
 			{
 				out.write("<HTML>\n\t");
@@ -344,7 +343,7 @@ out.print(JSPConduit.toHTML(conduit.var( "iconNameV" ))) ;
 			catch ( Exception e )
 			{
 				e.printStackTrace();
-out.write("Exception occured processing JSP page");
+throw e;
 
 			}
 			out.write("\n\n\n\n\t\t\t\t\t\t   ");

@@ -60,10 +60,8 @@ public class BAndRConfig_jsp extends org.apache.jasper.runtime.HttpJspBase {
       org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, c.getPath("BAndR/BAndRDefinitions_inc.jsp"), out, true);
       out.write("\n\n\n");
       out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
-      // Exceptions from here to the closing HTML tag are caught by the inner handler. The page
-      // then ends with a plain message after whatever markup was already sent, and
-      // handlePageException is never reached. An IOException thrown by the handler's own write
-      // still goes to the outer catch.
+      // Exceptions from here to the closing HTML tag are printed by the inner handler and handed
+      // on to the outer catch, which passes them to handlePageException.
       try {
       out.write("<HTML>\n\t");
       out.write("<HEAD>\n\t\t");
@@ -131,8 +129,8 @@ public class BAndRConfig_jsp extends org.apache.jasper.runtime.HttpJspBase {
       out.write("</NOBR>");
       out.write("</TD>\n\t\t\t\t\t");
       out.write("<TD class=\"mediumtext\">\n\t\t\t\t\t\t");
- // If c.var returns null, equals throws a NullPointerException, and the inner catch turns it into
- // the error message. Any value other than exactly "on", including "off", is shown as Off.
+ // If c.var returns null, equals throws a NullPointerException, and the inner catch hands it on
+ // to the page's error handling. Any value other than exactly "on", including "off", is shown as Off.
  if ( c.var( "DSBACKUP:rflStatus" ).equals( "on" ) )
 					{ 
       out.print( c.string( "BAndR.Common.On") );
@@ -369,9 +367,9 @@ public class BAndRConfig_jsp extends org.apache.jasper.runtime.HttpJspBase {
       out.write("</HTML> ");
       } catch ( Exception e ) {
 		  e.printStackTrace();
-		  out.write("Exception occured processing JSP page");
+		  throw e;
 		}
-      // This trailing whitespace is written on both the normal path and the inner-catch path.
+      // This trailing whitespace is written only when the body completes.
       out.write("\n\n\n\n\t\t\t\t\t\t   ");
       out.write(" \n");
     } catch (Throwable t) {

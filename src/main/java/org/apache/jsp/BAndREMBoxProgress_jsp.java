@@ -72,8 +72,7 @@ out.write('\n');
 JspRuntimeLibrary.include( request, response, conduit.getPath( "BAndR/BAndRDefinitions_inc.jsp" ), out, true );
 out.write("\n\n\n");
 out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
-// Any Exception thrown from here on is caught below and reported inside the page. Only errors, or
-// exceptions thrown before this point, reach handlePageException.
+// Any Exception thrown from here on is printed below and handed on to handlePageException.
 try {
 out.write("<HTML>\n"+
 "\t");
@@ -609,10 +608,8 @@ out.write("</FORM>\n"+
 out.write("</BODY>\n");
 out.write("</HTML> ");
 } catch(java.lang.Exception e) {
-// The message is appended after whatever HTML was already written, so the page may end partway
-// through its markup.
 e.printStackTrace();
-out.write("Exception occured processing JSP page");
+throw e;
 }
 
 out.write("\n\n\n\n"+

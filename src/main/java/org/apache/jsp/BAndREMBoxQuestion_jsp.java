@@ -67,8 +67,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write("\n\n\n");
       out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
 
-	// Exceptions in the page body are printed and replaced by a fixed message; they do not reach
-	// the error page, and output already buffered stays in the response.
+	// Exceptions in the page body are printed and handed on to the page's error handling.
 	try
 	{
       out.write("<HTML>\n\t");
@@ -338,17 +337,16 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	}
 	catch ( Exception e )
 	{
-		// After this point the response holds whatever HTML was written before the failure,
-		// followed by this message.
 		e.printStackTrace();
-      out.write("Exception occured processing JSP page");
+      throw e;
 
 	}
 	
       out.write("\n\n\n\n\t\t\t\t\t\t   ");
       out.write(" \n");
     } catch (Throwable t) {
-      // Errors outside the inner try clear the buffer and go to the page's error handling.
+      // Errors, and the Exceptions the inner try hands on, clear the buffer and go to the page's
+      // error handling.
       out = _jspx_out;
       if (out != null && out.getBufferSize() != 0)
         out.clearBuffer();

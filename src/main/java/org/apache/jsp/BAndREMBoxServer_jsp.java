@@ -78,8 +78,8 @@ c.set( "BAndR.PanelID", "BAndR.BAndREMBoxServer" );
       out.write("\n\n\n");
  
 	out.write( "<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n" );   	
-      // Any Exception thrown while the body is written is printed and replaced by a one-line
-      // message inside the partial page. Only non-Exception Throwables reach the outer handler.
+      // Any Exception thrown while the body is written is printed and handed on to the outer
+      // handler.
       try {
       out.write("<HTML>\n\t");
       out.write("<HEAD>\n\t\t");
@@ -308,7 +308,7 @@ c.set( "BAndR.PanelID", "BAndR.BAndREMBoxServer" );
       	catch (Exception e) 
       	{
       		e.printStackTrace();
-      		out.write( "Exception occured processing JSP page" );
+      		throw e;
       	}
       out.write("\n\n\n\n\t\t\t\t\t\t   ");
       out.write(" \n");

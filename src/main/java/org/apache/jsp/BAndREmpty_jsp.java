@@ -105,7 +105,7 @@ c.set( "BAndR.PanelID", "BAndR.BAndREmpty" );
       	catch (Exception e) 
       	{
       		e.printStackTrace();
-      		out.write( "Exception occured processing JSP page" );
+      		throw e;
       	}
       out.write("\n\n\n\n\t\t\t\t\t\t   ");
       out.write(" \n");

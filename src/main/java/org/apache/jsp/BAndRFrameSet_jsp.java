@@ -59,9 +59,8 @@ public class BAndRFrameSet_jsp extends HttpJspBase {
             out.write("\n");
             out.write("\n");
             out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
-            // Exceptions thrown after the DOCTYPE are caught here. A plain message is written into
-            // the page in place of the error page, and output already written remains. Throwables
-            // that are not Exceptions still reach the outer handler.
+            // Exceptions thrown after the DOCTYPE are printed here and handed on to the outer
+            // handler.
             try {
             out.write("<HTML>\n\t");
             out.write("<HEAD>\n\t\t");
@@ -117,7 +116,7 @@ public class BAndRFrameSet_jsp extends HttpJspBase {
             catch( Exception e )
             {
 				e.printStackTrace();
-				out.write("Exception occured processing JSP page");
+				throw e;
             }
             out.write('\n');
         } catch (Throwable t) {

@@ -141,9 +141,7 @@ public class BAndRNavigation_jsp extends HttpJspBase {
 		*/
 		out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
 
-		// An Exception here is logged and answered with a plain message written after whatever
-		// markup already went out, so the client gets a cut-off page. Throwables that are not
-		// Exceptions skip this catch and reach the outer handler.
+		// An Exception here is logged and handed on to the outer handler.
 		try {
 			out.write("<HTML>\n	");
 			out.write("<HEAD>\n		");
@@ -274,10 +272,10 @@ out.print( conduit.var( "User.context" ) );
 
 		} catch( Exception ex ) {
 			ex.printStackTrace( );
-		out.write("Exception occured processing JSP page");
+		throw ex;
 
 		}
-		// This is outside the inner try, so it is written even after the error message.
+		// This follows the inner try, so it is written only when the body completes.
 		out.write("\n\n\n\n						   ");
 		out.write(" \n");
 		////////////////////////////////////////////////////////////////////////////////

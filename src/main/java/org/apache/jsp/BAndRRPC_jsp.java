@@ -135,8 +135,7 @@ public class BAndRRPC_jsp extends HttpJspBase {
 		*/
 		out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
 
-		// An Exception here is logged, and a plain message is appended after any markup already
-		// written. Other Throwables go to the outer catch.
+		// An Exception here is logged and handed on to the outer catch.
 		try {
 			out.write("<HTML>\n	");
 			out.write("<HEAD>\n		");
@@ -169,7 +168,7 @@ out.print( conduit.string( "BAndR.Common.BackgroundColor" ) );
 
 		} catch( Exception ex ) {
 			ex.printStackTrace( );
-		out.write("Exception occured processing JSP page");
+		throw ex;
 
 		}
 		out.write("\n\n\n\n						   ");

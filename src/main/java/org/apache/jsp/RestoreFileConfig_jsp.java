@@ -69,9 +69,8 @@ public class RestoreFileConfig_jsp extends HttpJspBase {
       out.write("\n\n\n");
       out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
 
-// An Exception thrown while writing the page is caught here. Its stack trace is printed and a
-// message is added after the markup already written, so the response still completes. Only Errors
-// and other throwables that are not Exceptions reach the outer handler, which clears the buffer.
+// An Exception thrown while writing the page is caught here. Its stack trace is printed and it is
+// handed on to the outer handler, which clears the buffer.
 try
 {
       out.write("<HTML>\n\t");
@@ -179,7 +178,7 @@ try
 }
 catch(Exception e) {
 e.printStackTrace();
-out.write("Exception occured processing JSP page");
+throw e;
 }
 
       out.write("\n\n\n\n\t\t\t\t\t\t   ");

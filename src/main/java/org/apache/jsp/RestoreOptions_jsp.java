@@ -62,8 +62,7 @@ public class RestoreOptions_jsp extends org.apache.jasper.runtime.HttpJspBase {
 	out.write("\n\n\n");
 	out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
 			// Any Exception from the page body, including a failed include, is caught here. The
-			// stack trace is printed and a short message is appended after whatever markup was
-			// already written, so the response can end with partial HTML.
+			// stack trace is printed and the exception handed on to the outer handler.
 			try {
 	out.write("<HTML>\n\t");
 	out.write("<HEAD>\n\t\t");
@@ -234,14 +233,13 @@ public class RestoreOptions_jsp extends org.apache.jasper.runtime.HttpJspBase {
 	out.write("</HTML> ");
 			} catch( Exception ex ) {
 				ex.printStackTrace();
-	out.write("Exception occured processing JSP page");
+	throw ex;
 			}
 	out.write("\n\n\n\n\t\t\t\t\t\t   ");
 	out.write(" \n");
 		} catch( Throwable t ) {
-			// Only throwables the inner handler does not catch, such as Errors, or failures
-			// outside it, reach this point; the buffer is cleared before the error page is
-			// produced.
+			// Throwables from the whole page, those the inner handler hands on included, reach
+			// this point; the buffer is cleared before the error page is produced.
 			out = _jspx_out;
 			if( out != null && out.getBufferSize() != 0 )
 				out.clearBuffer();
